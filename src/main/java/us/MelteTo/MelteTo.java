@@ -4,6 +4,7 @@ import org.bukkit.Bukkit;
 import org.bukkit.plugin.java.JavaPlugin;
 
 import us.MelteTo.Commands.Primary;
+import us.MelteTo.Files.swearFile;
 import us.MelteTo.Filter.MelteToFilter;
 import us.MelteTo.FilterListener.FilterListen;
 
@@ -45,6 +46,7 @@ public class MelteTo extends JavaPlugin {
         getConfig().options().copyDefaults(true);
         // Writes the copied defaults so config.yml exists on disk.
         saveConfig();
+        swearFile.init(getDataFolder());
 
         //Initializes blacklisted words from the Blacklisted section
         MelteToFilter.initFilter(this);
