@@ -1,5 +1,5 @@
 // Bukkit server stand-in: loads the plug-in that plugin.yml names, with the players named as arguments
-// (Steve=melteto.admin,notify.start Alex), then plays console lines. The console has every permission.
+// (NAME=perm,perm), then plays console lines.
 package org.bukkit;
 
 import java.util.Arrays;
@@ -29,12 +29,12 @@ public class ConsoleServer {
 
     public Player player(String name) { return Bukkit.players.get(name); }
 
-    // NAME /command args runs a command as that player; NAME text is chat
+    // NAME /command args runs a command as that player or CONSOLE; NAME text is chat
     public void line(String line) throws Exception {
         String[] w = line.split(" ", 2);
         if (w[1].startsWith("/")) {
             String[] a = w[1].substring(1).split(" ");
-            plugin.getCommand(a[0]).execute(player(w[0]), a[0], Arrays.copyOfRange(a, 1, a.length));
+            plugin.getCommand(a[0]).execute(w[0].equals("CONSOLE") ? Bukkit.console : player(w[0]), a[0], Arrays.copyOfRange(a, 1, a.length));
             return;
         }
         AsyncPlayerChatEvent e = new AsyncPlayerChatEvent(player(w[0]), w[1]);

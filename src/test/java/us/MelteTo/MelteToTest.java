@@ -54,6 +54,8 @@ class MelteToTest {
     @Test
     void wordsListsBlacklist() throws Exception {
         assertEquals("\u00a77[badword, darn]", run("Steve", "/asw words").get(5));
+        server.line("CONSOLE /asw words");
+        assertEquals("\u00a77[badword, darn]", Bukkit.getConsoleSender().got.get(5));
     }
 
     @Test

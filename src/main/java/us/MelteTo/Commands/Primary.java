@@ -6,7 +6,6 @@ import java.util.List;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 import us.MelteTo.MelteTo;
 import us.MelteTo.Interfaces.Messages;
@@ -16,7 +15,7 @@ public class Primary implements CommandExecutor {
 
     public MelteTo plugin;
     /**
-     * Filled once at startup by MelteToFilter.initFilter; the reload case does not change it.
+     * Filled at startup by MelteToFilter.initFilter and again by the reload case.
      */
     public static List<String> s = new ArrayList<String>();
 
@@ -28,7 +27,7 @@ public class Primary implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        Player p = (Player) sender;
+        CommandSender p = sender;
         if(cmd.getName().equalsIgnoreCase("asw")) {
             if (sender.hasPermission("melteto.admin")) {
                 if (args.length == 0) {
@@ -51,7 +50,9 @@ public class Primary implements CommandExecutor {
 
                         //Reloads the config.yml file
                         plugin.reloadConfig();
-                        break;
+                        s.clear();
+                        s.addAll(plugin.getConfig().getStringList("Blacklisted"));
+                        return true;
                     case "words":
                         //Sends messages that will be displayed upon using this command
                         p.sendMessage(utils.translate("&7&m-&7   &4&lMelteTo   &7&m-&7"));
@@ -62,13 +63,13 @@ public class Primary implements CommandExecutor {
                         p.sendMessage(utils.translate("&7" + s));
                         p.sendMessage(utils.translate("&b&l&m----------------------------------"));
 
-                        break;
+                        return true;
 
                 }
             }
         }
 
-            // Every path returns false, including successful subcommands.
+            // Unknown subcommands and missing permission return false.
             return false;
     }
 }

@@ -13,8 +13,6 @@ public class FilterListen implements Listener {
     public MelteTo plugin;
 
 
-    private static int count;
-
     public FilterListen(MelteTo plugin){
         this.plugin = plugin;
     }
@@ -43,9 +41,7 @@ public class FilterListen implements Listener {
                 //If they don't, perform the following.
                 player.sendMessage(utils.translate(plugin.getConfig().getString("Deny-Message")));
                 e.setCancelled(true);
-                // The static field only carries the value between reading and storing it through
-                // utils.
-                count = utils.getSwearcount(player);
+                int count = utils.getSwearcount(player);
                 utils.setSwearCount(player, ++count, plugin);
                 e.setCancelled(true);
                 // Stops after the first match, so one message adds one to the count.
