@@ -1,5 +1,4 @@
-// Bukkit server stand-in: loads the plug-in that plugin.yml names, with the players named as arguments
-// (NAME=perm,perm), then plays console lines.
+// Bukkit server stand-in: loads the plug-in with the players named (NAME=perm,perm), then plays console lines.
 package org.bukkit;
 
 import java.util.Arrays;

@@ -14,7 +14,7 @@ import org.junit.jupiter.api.Test;
 
 import us.MelteTo.Commands.Primary;
 
-// Plays the plug-in through the stand-in server, in target/plugins/MelteTo
+// Plays the plug-in through the stand-in server
 class MelteToTest {
 
     static final String DENY = "\u00a7cYour message holds a blacklisted word!";

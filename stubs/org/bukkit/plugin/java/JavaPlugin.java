@@ -40,7 +40,6 @@ public abstract class JavaPlugin {
         }
     }
 
-    // Only a command that plugin.yml declares
     public Command getCommand(String name) {
         return ((Map<?, ?>) description.get("commands")).containsKey(name) ? commands.computeIfAbsent(name, Command::new) : null;
     }

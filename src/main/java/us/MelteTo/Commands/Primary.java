@@ -52,7 +52,7 @@ public class Primary implements CommandExecutor {
                         plugin.reloadConfig();
                         s.clear();
                         s.addAll(plugin.getConfig().getStringList("Blacklisted"));
-                        return true;
+                        break;
                     case "words":
                         //Sends messages that will be displayed upon using this command
                         p.sendMessage(utils.translate("&7&m-&7   &4&lMelteTo   &7&m-&7"));
@@ -63,13 +63,16 @@ public class Primary implements CommandExecutor {
                         p.sendMessage(utils.translate("&7" + s));
                         p.sendMessage(utils.translate("&b&l&m----------------------------------"));
 
-                        return true;
+                        break;
 
+                    default:
+                        return false;
                 }
+                return true;
             }
         }
 
-            // Unknown subcommands and missing permission return false.
+            // Missing permission returns false.
             return false;
     }
 }
