@@ -25,7 +25,7 @@ class MelteToTest {
     void start() throws Exception {
         config.delete();
         swears.delete();
-        Primary.s.clear();
+        Primary.blacklist.clear();
         server = new ConsoleServer("Steve=melteto.admin,melteto.bypass,notify.start", "Alex");
     }
 

@@ -17,7 +17,7 @@ public class Primary implements CommandExecutor {
     /**
      * Filled at startup by MelteToFilter.initFilter and again by the reload case.
      */
-    public static List<String> s = new ArrayList<String>();
+    public static List<String> blacklist = new ArrayList<String>();
 
     public Primary(MelteTo plugin){
         this.plugin = plugin;
@@ -50,8 +50,8 @@ public class Primary implements CommandExecutor {
 
                         //Reloads the config.yml file
                         plugin.reloadConfig();
-                        s.clear();
-                        s.addAll(plugin.getConfig().getStringList("Blacklisted"));
+                        blacklist.clear();
+                        blacklist.addAll(plugin.getConfig().getStringList("Blacklisted"));
                         break;
                     case "words":
                         //Sends messages that will be displayed upon using this command
@@ -60,7 +60,7 @@ public class Primary implements CommandExecutor {
                         p.sendMessage(utils.translate("&f<&8<&c&lBlacklisted&8>&f>"));
                         p.sendMessage(utils.translate("&b&l&m----------------------------------"));
                         // The list prints through its toString, e.g. words a and b show as [a, b].
-                        p.sendMessage(utils.translate("&7" + s));
+                        p.sendMessage(utils.translate("&7" + blacklist));
                         p.sendMessage(utils.translate("&b&l&m----------------------------------"));
 
                         break;

@@ -13,7 +13,7 @@ public class MelteToFilter {
 
 
     /**
-     * Appends to the shared Primary.s, so calling this again would add every word a second time.
+     * Appends to the shared Primary.blacklist, so calling this again would add every word a second time.
      */
     public static void initFilter(MelteTo core) {
         //Sends message to console to alert them that the filter is ready
@@ -21,7 +21,7 @@ public class MelteToFilter {
 
         //adds words from the config.yml's blacklisted section.
         for (String words : core.getConfig().getStringList("Blacklisted")) {
-            Primary.s.add(words);
+            Primary.blacklist.add(words);
         }
 
         //Checks if they are enabling notifys
