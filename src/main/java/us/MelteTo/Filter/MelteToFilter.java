@@ -20,8 +20,8 @@ public class MelteToFilter {
         Bukkit.getConsoleSender().sendMessage(utils.translate(Messages.prefix + "&aFilter initilized!"));
 
         //adds words from the config.yml's blacklisted section.
-        for (String words : core.getConfig().getStringList("Blacklisted")) {
-            Primary.blacklist.add(words);
+        for (String word : core.getConfig().getStringList("Blacklisted")) {
+            Primary.blacklist.add(word);
         }
 
         //Checks if they are enabling notifys

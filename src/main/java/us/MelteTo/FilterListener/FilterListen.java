@@ -28,9 +28,9 @@ public class FilterListen implements Listener {
     @EventHandler
     public void onListen(AsyncPlayerChatEvent e){
         //Checks the config.yml for the blacklisted section
-        for(String Words : plugin.getConfig().getStringList("Blacklisted")){
+        for(String word : plugin.getConfig().getStringList("Blacklisted")){
             //Checks if the message contains the words that are stated in the blacklisted section
-            if(e.getMessage().contains(Words.toString())){
+            if(e.getMessage().contains(word)){
                 //Players with the bypass permission may use blacklisted words
                 Player player = e.getPlayer();
                 if(player.hasPermission("melteto.bypass")){
