@@ -41,7 +41,7 @@ public class FilterListen implements Listener {
                 //If they don't, perform the following.
                 player.sendMessage(utils.translate(plugin.getConfig().getString("Deny-Message")));
                 e.setCancelled(true);
-                int count = utils.getSwearcount(player);
+                int count = utils.getSwearCount(player);
                 utils.setSwearCount(player, ++count, plugin);
                 e.setCancelled(true);
                 // Stops after the first match, so one message adds one to the count.

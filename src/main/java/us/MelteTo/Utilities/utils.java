@@ -13,7 +13,7 @@ public class utils {
         return ChatColor.translateAlternateColorCodes('&', s);
     }
 
-    public static int getSwearcount(Player player){
+    public static int getSwearCount(Player player){
         //Reads the player's count from swears.yml, 0 if it has none
         return swearFile.swear.getInt(player.getUniqueId().toString());
     }
