@@ -43,7 +43,6 @@ public class FilterListen implements Listener {
                 e.setCancelled(true);
                 int count = utils.getSwearCount(player);
                 utils.setSwearCount(player, ++count, plugin);
-                e.setCancelled(true);
                 // Stops after the first match, so one message adds one to the count.
                 return;
 
